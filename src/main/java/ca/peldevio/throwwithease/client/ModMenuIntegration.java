@@ -66,7 +66,7 @@ public class ModMenuIntegration implements ModMenuApi {
                         class_2561.method_43470(tooltipModded)
                 )
                 .setSaveConsumer(ids -> {
-                    List<String> validatedId = getOnlyValidIds(ids);
+                    List<String> validatedId = getOnlyValidStatusEffectIds(ids);
                     ThrowWithEaseConfig.setSplashPotionsStatusEffectIds(validatedId);
                 })
                 .build()
@@ -81,7 +81,7 @@ public class ModMenuIntegration implements ModMenuApi {
                                 class_2561.method_43470(tooltipModded)
                         )
                         .setSaveConsumer(ids -> {
-                            List<String> validatedIds = getOnlyValidIds(ids);
+                            List<String> validatedIds = getOnlyValidStatusEffectIds(ids);
                             ThrowWithEaseConfig.setLingeringPotionStatusEffectIds(validatedIds);
                         })
                         .build()
@@ -91,6 +91,15 @@ public class ModMenuIntegration implements ModMenuApi {
         builder.setSavingRunnable(ThrowWithEaseConfig::saveConfig);
 
         return builder.build();
+    }
+
+    // Trims, deduplicates and keeps only full status effect ids, as STATUS_EFFECT_IDS holds them
+    private static List<String> getOnlyValidStatusEffectIds(List<String> rawIds) {
+        return rawIds.stream()
+                .map(String::trim)
+                .filter(ThrowWithEaseConsts.STATUS_EFFECT_IDS::contains)
+                .distinct()
+                .toList();
     }
 
     // Trims, drops the "minecraft:" prefix, deduplicates and keeps only ids present in the item registry

@@ -27,10 +27,17 @@ class ConfigScreenTest {
 
         screen.entries.get(0).value = List.of(
                 "", " minecraft:egg ", "egg", "Mod:x", "minecraft:no_such_item", "minecraft:wind_charge");
+        screen.entries.get(1).value = List.of(
+                " minecraft:speed", "minecraft:speed", "", "minecraft:no_such_effect", "minecraft:weakness");
         screen.save();
 
         assertEquals(List.of("egg", "wind_charge"), ThrowWithEaseConfig.getTwrowableIds());
+        assertEquals(List.of("minecraft:speed", "minecraft:weakness"), ThrowWithEaseConfig.getSplashPotionsStatusEffectIds());
+        assertEquals(ThrowWithEaseConsts.DEFAULT_SPLASH_STATUS_EFFECT_IDS, ThrowWithEaseConfig.getLingeringPotionStatusEffectIds());
         JsonObject saved = JsonParser.parseString(Files.readString(config)).getAsJsonObject();
-        assertEquals(new Gson().toJsonTree(List.of("egg", "wind_charge")), saved.get("twrowableIds"));
+        Gson gson = new Gson();
+        assertEquals(gson.toJsonTree(List.of("egg", "wind_charge")), saved.get("twrowableIds"));
+        assertEquals(gson.toJsonTree(List.of("minecraft:speed", "minecraft:weakness")), saved.get("splashPotionStatusEffectIds"));
+        assertEquals(gson.toJsonTree(ThrowWithEaseConsts.DEFAULT_SPLASH_STATUS_EFFECT_IDS), saved.get("lingeringPotionStatusEffectIds"));
     }
 }
