@@ -2,6 +2,7 @@ package ca.peldevio.throwwithease.client;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -42,7 +43,7 @@ public class ThrowWithEaseConfig {
             return;
         }
 
-        // An IOException leaves the current lists unchanged.
+        // An IOException or malformed JSON leaves the current lists unchanged.
         try {
             String json = Files.readString(CONFIG_PATH);
             Data data = GSON.fromJson(json, Data.class);
@@ -52,7 +53,7 @@ public class ThrowWithEaseConfig {
                 lingeringPotionStatusEffectIds = data.lingeringPotionStatusEffectIds;
                 twrowableIds = data.twrowableIds;
             }
-        } catch (IOException ignored) {
+        } catch (IOException | JsonParseException ignored) {
         }
     }
 

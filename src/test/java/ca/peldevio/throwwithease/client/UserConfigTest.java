@@ -1,6 +1,7 @@
 package ca.peldevio.throwwithease.client;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -34,5 +35,15 @@ class UserConfigTest {
                 "key.throw_with_ease.splash_potion.minecraft:speed",
                 "key.throw_with_ease.lingering_potion.minecraft:weakness"
         ), List.copyOf(KeyBindingHelper.KEY_BINDINGS.keySet()));
+    }
+
+    @Test
+    void aMalformedFileKeepsTheCurrentLists() throws IOException {
+        List<String> before = ThrowWithEaseConfig.getTwrowableIds();
+        Files.writeString(Path.of("config", "throw_with_ease.json"), "{ \"twrowableIds\": [\"minecraft:snowball\",\n");
+
+        ThrowWithEaseConfig.loadConfig();
+
+        assertSame(before, ThrowWithEaseConfig.getTwrowableIds());
     }
 }
