@@ -51,8 +51,7 @@ public class ModMenuIntegration implements ModMenuApi {
                 .setSaveConsumer(ids -> {
                     // Blank, duplicate or unknown entries are dropped on save, so the stored list
                     // can be shorter than what was typed.
-                    List<String> validatedId = getOnlyValidIds(ids);
-                    ThrowWithEaseConfig.setTwrowableIds(validatedId);
+                    ThrowWithEaseConfig.setTwrowableIds(getOnlyValidIds(ids));
                 })
                 .build()
         );
@@ -65,10 +64,9 @@ public class ModMenuIntegration implements ModMenuApi {
                         class_2561.method_43470(tooltipVanilla),
                         class_2561.method_43470(tooltipModded)
                 )
-                .setSaveConsumer(ids -> {
-                    List<String> validatedId = getOnlyValidStatusEffectIds(ids);
-                    ThrowWithEaseConfig.setSplashPotionsStatusEffectIds(validatedId);
-                })
+                .setSaveConsumer(ids -> ThrowWithEaseConfig.setSplashPotionsStatusEffectIds(
+                        getOnlyValidStatusEffectIds(ids)
+                ))
                 .build()
         );
         general.addEntry(eb.startStrList(
@@ -80,10 +78,9 @@ public class ModMenuIntegration implements ModMenuApi {
                                 class_2561.method_43470(tooltipVanilla),
                                 class_2561.method_43470(tooltipModded)
                         )
-                        .setSaveConsumer(ids -> {
-                            List<String> validatedIds = getOnlyValidStatusEffectIds(ids);
-                            ThrowWithEaseConfig.setLingeringPotionStatusEffectIds(validatedIds);
-                        })
+                        .setSaveConsumer(ids -> ThrowWithEaseConfig.setLingeringPotionStatusEffectIds(
+                                getOnlyValidStatusEffectIds(ids)
+                        ))
                         .build()
         );
 
@@ -130,7 +127,7 @@ public class ModMenuIntegration implements ModMenuApi {
                     // Puts back the "minecraft:" stripped above so bare names are looked up under
                     // that namespace.
                     class_2960 id = class_2960.method_60654(
-                            itemId.contains(":") ? itemId : "minecraft:" + itemId
+                            itemId.contains(":") ? itemId : namespaceMinecraft + itemId
                     );
                     return class_7923.field_41178.method_10250(id);
                 })
