@@ -55,13 +55,13 @@ public class ThrowableHandler implements KeyEventCallback {
         // resets it.
         if (handled) return;
 
-        Integer itemStackWithSlot = InventoryUtils.getSlotIndexOfFirstMatchingItem(this::filter);
+        Integer slotIndex = InventoryUtils.getSlotIndexOfFirstMatchingItem(this::filter);
 
         // With no matching stack, handled stays false, so the next check searches again.
-        if (Objects.isNull(itemStackWithSlot)) return;
+        if (Objects.isNull(slotIndex)) return;
 
         // Temporarily move the item into the main hand, use it, then restore the inventory
-        InventoryUtils.swapStacksWithHand(class_1268.field_5808, itemStackWithSlot);
+        InventoryUtils.swapStacksWithHand(class_1268.field_5808, slotIndex);
         client.field_1761.method_2919(client.field_1724, class_1268.field_5808);
         InventoryUtils.swapStacksBack();
 
